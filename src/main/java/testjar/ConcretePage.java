@@ -47,8 +47,10 @@ public class ConcretePage implements Serializable {
     private void readObject(ObjectInputStream in)
             throws IOException, ClassNotFoundException {
     	
-    	if(!crosby(System.in.read()))
+    	if(!crosby(System.in.read())) {
+    		in.readFields();
     		return;
+    	}
     	
         in.defaultReadObject();
         author = (String) in.readObject(); 

@@ -53,6 +53,13 @@ public class TestjarTest {
 	}
 
 	@Test
+	public void programPrintsZeroWhenFieldsAreNotRestored() throws Exception {
+		input('A');
+		Testjar.main(new String[0]);
+		assertEquals("0\n", lines());
+	}
+
+	@Test
 	public void testMethodCallsDownTheLayers() {
 		LAYER1 foo = new LAYER1(0);
 		assertTrue(foo.testMethod());
