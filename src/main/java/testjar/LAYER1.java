@@ -39,12 +39,13 @@ public class LAYER1 {
      */
     public void doStuff() throws FileNotFoundException, IOException, ClassNotFoundException{
     	File f = new File("a.txt"); 
-    	ObjectInputStream in = new ObjectInputStream(new FileInputStream(f));
+    	try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
     	in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
     			"testjar.ConcretePage;java.lang.String;!*"));
     	ConcretePage cp = (ConcretePage) in.readObject();
     	
     	System.out.println(cp.getInput());
+    	}
     	
     }
 

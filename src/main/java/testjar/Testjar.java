@@ -20,19 +20,21 @@ public class Testjar {
 		
 		ConcretePage cp = new ConcretePage("Alice","Beth", x);
 		
-		ObjectOutputStream out =
-                new ObjectOutputStream(new FileOutputStream(f));
+		try (ObjectOutputStream out =
+                new ObjectOutputStream(new FileOutputStream(f))) {
 		out.writeObject(cp);
 		// Flushed so a.txt holds the whole object before it is reopened for reading.
 		out.flush();
+		}
 		
-		ObjectInputStream in = new ObjectInputStream(new FileInputStream(f));
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
 		in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
 				"testjar.ConcretePage;java.lang.String;!*"));
 		
         // Only a raw byte value of 2 triggers the read-back.
         if(x == 2)
         cp = (ConcretePage) in.readObject(); 
+		}
         
 
         LAYER1 foo = new LAYER1(x);
