@@ -40,11 +40,11 @@ public class LAYER1 {
     public void doStuff() throws FileNotFoundException, IOException, ClassNotFoundException{
     	File f = new File("a.txt"); 
     	try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
-    	in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
-    			"testjar.ConcretePage;java.lang.String;!*"));
-    	ConcretePage cp = (ConcretePage) in.readObject();
+    		in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+    				"testjar.ConcretePage;java.lang.String;!*"));
+    		ConcretePage cp = (ConcretePage) in.readObject();
     	
-    	System.out.println(cp.getInput());
+    		System.out.println(cp.getInput());
     	}
     	
     }

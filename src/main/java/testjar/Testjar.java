@@ -22,18 +22,18 @@ public class Testjar {
 		
 		try (ObjectOutputStream out =
                 new ObjectOutputStream(new FileOutputStream(f))) {
-		out.writeObject(cp);
-		// Flushed so a.txt holds the whole object before it is reopened for reading.
-		out.flush();
+			out.writeObject(cp);
+			// Flushed so a.txt holds the whole object before it is reopened for reading.
+			out.flush();
 		}
 		
 		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
-		in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
-				"testjar.ConcretePage;java.lang.String;!*"));
+			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+					"testjar.ConcretePage;java.lang.String;!*"));
 		
-        // Only a raw byte value of 2 triggers the read-back.
-        if(x == 2)
-        cp = (ConcretePage) in.readObject(); 
+	        // Only a raw byte value of 2 triggers the read-back.
+	        if(x == 2)
+	        cp = (ConcretePage) in.readObject(); 
 		}
         
 
